@@ -1,0 +1,56 @@
+// Stand-in for Minecraft 1.21.1's StatusEffectInstance, not the real game.
+package net.minecraft;
+
+public class class_1293 {
+    private final class_6880<class_1291> type;
+    private final int duration;
+    private final int amplifier;
+    private final boolean ambient;
+    private final boolean showParticles;
+    private final boolean showIcon;
+
+    public class_1293(class_6880<class_1291> type, int duration) {
+        this(type, duration, 0);
+    }
+
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier) {
+        this(type, duration, amplifier, false, true);
+    }
+
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier, boolean ambient, boolean showParticles) {
+        this(type, duration, amplifier, ambient, showParticles, showParticles);
+    }
+
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
+        this.type = type;
+        this.duration = duration;
+        this.amplifier = amplifier;
+        this.ambient = ambient;
+        this.showParticles = showParticles;
+        this.showIcon = showIcon;
+    }
+
+    public class_1293(class_1293 other) {
+        this(other.type, other.duration, other.amplifier, other.ambient, other.showParticles, other.showIcon);
+    }
+
+    public class_6880<class_1291> method_5579() {
+        return type;
+    }
+
+    public int method_5584() {
+        return duration;
+    }
+
+    public int getAmplifier() {
+        return amplifier;
+    }
+
+    public boolean isAmbient() {
+        return ambient;
+    }
+
+    public boolean shouldShowParticles() {
+        return showParticles;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1's EntityAttribute, not the real game.
+package net.minecraft;
+
+public class class_1320 {
+}

@@ -1,0 +1,50 @@
+// Stand-in for Fabric Loader's Mixin global property service, not the real thing.
+package stubs.loader;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.spongepowered.asm.service.IGlobalPropertyService;
+import org.spongepowered.asm.service.IPropertyKey;
+
+/**
+ * Mixin's global properties, kept in a map; found by Mixin through
+ * {@code META-INF/services/org.spongepowered.asm.service.IGlobalPropertyService}.
+ */
+public final class KnotGlobalProperties implements IGlobalPropertyService {
+    private final Map<IPropertyKey, Object> properties = new HashMap<>();
+
+    /** Creates the service; Mixin does this through the service loader. */
+    public KnotGlobalProperties() {
+    }
+
+    @Override
+    public IPropertyKey resolveKey(String name) {
+        return new Key(name);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T getProperty(IPropertyKey key) {
+        return (T) properties.get(key);
+    }
+
+    @Override
+    public synchronized void setProperty(IPropertyKey key, Object value) {
+        properties.put(key, value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T getProperty(IPropertyKey key, T defaultValue) {
+        return properties.containsKey(key) ? (T) properties.get(key) : defaultValue;
+    }
+
+    @Override
+    public synchronized String getPropertyString(IPropertyKey key, String defaultValue) {
+        Object value = properties.get(key);
+        return value != null ? value.toString() : defaultValue;
+    }
+
+    private record Key(String name) implements IPropertyKey {
+    }
+}

@@ -5,10 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -23,87 +20,74 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.service.MixinService;
 
 /**
- * Starts the mod the way Fabric Loader would: sets up Mixin, makes a class loader that applies
- * the mixins to the game, Fabric API and mod classes, and calls the entrypoints of
- * {@code fabric.mod.json}.
+ * Starts the mod as Fabric Loader would: applies the mixins of {@code fabric.mod.json} with Sponge
+ * Mixin through its own class loader, and calls the entrypoints.
  */
 public final class Knot {
-    private static final String DATAGEN_PACKAGE = "net.fabricmc.fabric.api.datagen.v1.";
-
     private static KnotClassLoader classLoader;
 
     private Knot() {
     }
 
-    /**
-     * Launches the stand-in client: {@link #launch} (datagen when the system property
-     * {@code fabric-api.datagen} is true), then the game's {@code net.minecraft.client.main.Main}.
-     */
+    /** A client launch (with datagen when {@code -Dfabric-api.datagen=true}), then the game's main. */
     public static void main(String[] args) throws Throwable {
         ClassLoader loader = launch(true, Boolean.getBoolean("fabric-api.datagen"));
-        Method main = loader.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class);
         try {
-            main.invoke(null, (Object) args);
+            loader.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
     }
 
     /**
-     * Sets up Mixin with the configs of {@code fabric.mod.json}, creates the class loader of the
-     * game and the mod, and runs the {@code main} entrypoints, then the {@code client} ones when
-     * {@code client}, then the {@code fabric-datagen} ones when {@code datagen}. Runs once per
-     * JVM; later calls return the same loader.
+     * Sets up Mixin, then runs the {@code main} entrypoints, the {@code client} ones when client and
+     * the {@code fabric-datagen} ones when datagen. Runs once per JVM; later calls return the same loader.
      *
-     * @return the class loader that defines (and mixes into) the game, Fabric API and mod classes
+     * @return the class loader that defines the game, Fabric API and mod classes with the mixins applied
      */
     public static synchronized ClassLoader launch(boolean client, boolean datagen) {
         if (classLoader != null) {
             return classLoader;
         }
-        JsonObject mod = readModJson();
-        JsonObject entrypoints = mod.has("entrypoints") ? mod.getAsJsonObject("entrypoints") : new JsonObject();
+        JsonObject mod = new JsonParser().parse(new InputStreamReader(
+                Knot.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         MixinBootstrap.init();
         for (String config : strings(mod, "mixins")) {
             Mixins.addConfiguration(config);
         }
-        // Without a side, Mixin skips the configs' "client" lists (with only a warning).
-        MixinEnvironment.getDefaultEnvironment()
-                .setSide(client ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
+        // Without a side, Mixin skips the configs' "client" lists.
+        MixinEnvironment.getDefaultEnvironment().setSide(client ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
         IMixinTransformer transformer = ((KnotMixinService) MixinService.getService()).createTransformer();
         // MixinExtras registers itself into the transformer, so it must exist by now.
         MixinExtrasBootstrap.init();
-        gotoDefaultPhase();
-
-        classLoader = new KnotClassLoader(Knot.class.getClassLoader(), transformer);
-        Thread.currentThread().setContextClassLoader(classLoader);
         try {
+            // In PREINIT nothing is applied; gotoPhase is package-private.
+            Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+            gotoPhase.setAccessible(true);
+            gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+            classLoader = new KnotClassLoader(Knot.class.getClassLoader(), transformer);
+            Thread.currentThread().setContextClassLoader(classLoader);
             for (String name : strings(entrypoints, "main")) {
                 ((ModInitializer) newInstance(name)).onInitialize();
             }
-            if (client) {
-                for (String name : strings(entrypoints, "client")) {
-                    ((ClientModInitializer) newInstance(name)).onInitializeClient();
-                }
+            for (String name : client ? strings(entrypoints, "client") : List.<String>of()) {
+                ((ClientModInitializer) newInstance(name)).onInitializeClient();
             }
             if (datagen) {
-                Class<?> generatorClass = classLoader.loadClass(DATAGEN_PACKAGE + "FabricDataGenerator");
-                Object generator = generatorClass.getDeclaredConstructor().newInstance();
-                Method entry = classLoader.loadClass(DATAGEN_PACKAGE + "DataGeneratorEntrypoint")
-                        .getMethod("onInitializeDataGenerator", generatorClass);
+                Class<?> generator = classLoader.loadClass("net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator");
+                Method entry = classLoader.loadClass("net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint")
+                        .getMethod("onInitializeDataGenerator", generator);
                 for (String name : strings(entrypoints, "fabric-datagen")) {
-                    entry.invoke(newInstance(name), generator);
+                    entry.invoke(newInstance(name), generator.getDeclaredConstructor().newInstance());
                 }
             }
-        } catch (InvocationTargetException e) {
-            throw rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Could not run the entrypoints", e);
+            throw new IllegalStateException("Could not launch the mod", e);
         }
         return classLoader;
     }
 
-    /** The class loader made by {@link #launch}, or null before it. */
     static KnotClassLoader classLoader() {
         return classLoader;
     }
@@ -112,32 +96,6 @@ public final class Knot {
         return classLoader.loadClass(name).getDeclaredConstructor().newInstance();
     }
 
-    /** {@code MixinEnvironment.gotoPhase} is package-private; in PREINIT no mixin is applied. */
-    private static void gotoDefaultPhase() {
-        try {
-            Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-            gotoPhase.setAccessible(true);
-            gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        } catch (InvocationTargetException e) {
-            throw rethrow(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Could not move Mixin to the DEFAULT phase", e);
-        }
-    }
-
-    private static JsonObject readModJson() {
-        try (InputStream in = Knot.class.getClassLoader().getResourceAsStream("fabric.mod.json")) {
-            if (in == null) {
-                throw new IllegalStateException("fabric.mod.json is not on the classpath");
-            }
-            Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
-            return new JsonParser().parse(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("Could not read fabric.mod.json", e);
-        }
-    }
-
-    /** The strings of the list {@code owner.key}; empty when there is no such list. */
     private static List<String> strings(JsonObject owner, String key) {
         List<String> result = new ArrayList<>();
         if (owner.has(key)) {
@@ -146,15 +104,5 @@ public final class Knot {
             }
         }
         return result;
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException e) {
-            throw e;
-        }
-        if (t instanceof Error e) {
-            throw e;
-        }
-        return new IllegalStateException(t);
     }
 }

@@ -13,10 +13,6 @@ import org.spongepowered.asm.service.IPropertyKey;
 public final class KnotGlobalProperties implements IGlobalPropertyService {
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    /** Creates the service; Mixin does this through the service loader. */
-    public KnotGlobalProperties() {
-    }
-
     @Override
     public IPropertyKey resolveKey(String name) {
         return new Key(name);

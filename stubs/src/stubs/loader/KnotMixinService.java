@@ -10,7 +10,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.ILogger;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.IClassBytecodeProvider;
@@ -29,10 +28,6 @@ import org.spongepowered.asm.service.MixinServiceAbstract;
 public final class KnotMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     private final IContainerHandle primaryContainer = new ContainerHandleVirtual("knot");
     private IMixinTransformerFactory transformerFactory;
-
-    /** Creates the service; Mixin does this through the service loader. */
-    public KnotMixinService() {
-    }
 
     @Override
     public String getName() {
@@ -54,15 +49,7 @@ public final class KnotMixinService extends MixinServiceAbstract implements ICla
     }
 
     IMixinTransformer createTransformer() {
-        if (transformerFactory == null) {
-            throw new IllegalStateException("Mixin offered no transformer factory; call MixinBootstrap.init() first");
-        }
         return transformerFactory.createTransformer();
-    }
-
-    @Override
-    protected ILogger createLogger(String name) {
-        return new MixinLogger(name);
     }
 
     @Override

@@ -45,12 +45,4 @@ public class class_1293 {
     public int getAmplifier() {
         return amplifier;
     }
-
-    public boolean isAmbient() {
-        return ambient;
-    }
-
-    public boolean shouldShowParticles() {
-        return showParticles;
-    }
 }

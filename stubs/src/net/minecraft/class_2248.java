@@ -43,9 +43,4 @@ public class class_2248 extends class_4970 implements class_1935 {
     public class_1792 method_8389() {
         return item;
     }
-
-    @Override
-    public String toString() {
-        return "Block{" + class_7923.field_41175.getId(this) + "}";
-    }
 }

@@ -33,9 +33,4 @@ public abstract class class_2688<O, S> {
         }
         throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
     }
-
-    @Override
-    public String toString() {
-        return owner + "" + entries;
-    }
 }

@@ -18,10 +18,6 @@ public class MinecraftServer {
         method_3735();
     }
 
-    public class_3218 getOverworld() {
-        return world;
-    }
-
     /** A player enters the world and JOIN fires. */
     public class_3222 join() {
         class_3222 player = new class_3222(world);

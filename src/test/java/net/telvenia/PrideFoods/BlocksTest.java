@@ -11,7 +11,6 @@ import java.util.List;
 import net.minecraft.class_10;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
-import net.minecraft.class_1293;
 import net.minecraft.class_1308;
 import net.minecraft.class_1542;
 import net.minecraft.class_1792;
@@ -42,10 +41,6 @@ class BlocksTest {
         return world.method_8320(Play.POS);
     }
 
-    private class_1293 effect(class_3222 player, Object type) {
-        return player.method_6026().stream().filter(e -> e.method_5579() == type).findFirst().orElse(null);
-    }
-
     @Test
     void cakeIsEatenSliceBySliceOnTheServer() {
         class_3222 player = Play.player(world, ModItems.CUPCAKE, 1);
@@ -54,15 +49,15 @@ class BlocksTest {
         for (int size = 3; size >= 1; size--) {
             assertEquals(class_1269.field_5812, world.method_8320(Play.POS).onUse(world, player, Play.hit(Play.POS)));
             assertEquals(size, world.method_8320(Play.POS).method_11654(PrideCake.SIZE));
-            assertNull(effect(player, ModEffects.DELICIOUS));
+            assertNull(Play.effect(player, ModEffects.DELICIOUS));
         }
         assertEquals(14, player.method_7344().method_7586());
         assertEquals(12, player.method_7344().getSaturationLevel());
-        assertEquals(1, effect(player, ModEffects.HAPPY).getAmplifier());
-        assertEquals(60, effect(player, ModEffects.HAPPY).method_5584());
+        assertEquals(1, Play.effect(player, ModEffects.HAPPY).getAmplifier());
+        assertEquals(60, Play.effect(player, ModEffects.HAPPY).method_5584());
         world.method_8320(Play.POS).onUse(world, player, Play.hit(Play.POS));
         assertSame(class_2246.field_10124, world.method_8320(Play.POS).getBlock());
-        assertEquals(60, effect(player, ModEffects.DELICIOUS).method_5584());
+        assertEquals(60, Play.effect(player, ModEffects.DELICIOUS).method_5584());
         assertEquals(4, world.sounds.size());
     }
 
@@ -150,7 +145,7 @@ class BlocksTest {
         for (int step = 0; step < 50; step++) {
             ModBlocks.TRANS_BLOCK.method_9591(world, Play.POS, ModBlocks.TRANS_BLOCK.method_9564(), player);
         }
-        assertEquals(40, effect(player, ModEffects.HAPPY).method_5584());
+        assertEquals(40, Play.effect(player, ModEffects.HAPPY).method_5584());
         assertTrue(world.particles.isEmpty());
     }
 

@@ -34,7 +34,7 @@ class EffectsTest {
         assertTrue(player.noGravity && player.jumping && player.noDrag);
         assertEquals(0.42, player.method_18798().field_1351);
         assertEquals(1, world.particles.size());
-        class_1293 hero = player.method_6026().stream().filter(e -> e.method_5579() == class_1294.field_18980).findFirst().get();
+        class_1293 hero = Play.effect(player, class_1294.field_18980);
         assertEquals(List.of(40, 4), List.of(hero.method_5584(), hero.getAmplifier()));
         player.sneaking = false;
         player.swimming = true;

@@ -11,7 +11,6 @@ import java.util.List;
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
-import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1308;
@@ -25,7 +24,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5250;
-import net.minecraft.class_6880;
 import net.telvenia.PrideFoods.block.ModBlocks;
 import net.telvenia.PrideFoods.effect.ModEffects;
 import net.telvenia.PrideFoods.item.ModItems;
@@ -33,10 +31,6 @@ import org.junit.jupiter.api.Test;
 
 class ItemsTest {
     private final class_3218 world = Play.world();
-
-    private static class_1293 effect(class_1309 entity, class_6880<class_1291> type) {
-        return entity.method_6026().stream().filter(e -> e.method_5579() == type).findFirst().orElse(null);
-    }
 
     private class_3222 player(class_1792 held, boolean happy) {
         class_3222 player = Play.player(world, held, 3);
@@ -55,8 +49,8 @@ class ItemsTest {
         ModItems.CUPCAKE.method_7861(player.method_6047(), world, player);
         assertEquals(8, player.method_7344().method_7586());
         assertEquals(8, player.method_7344().getSaturationLevel());
-        assertNotNull(effect(player, class_1294.field_5924));
-        assertNotNull(effect(player, ModEffects.DELICIOUS));
+        assertNotNull(Play.effect(player, class_1294.field_5924));
+        assertNotNull(Play.effect(player, ModEffects.DELICIOUS));
         assertEquals(2, player.method_6047().method_7947());
     }
 
@@ -86,9 +80,9 @@ class ItemsTest {
         ModItems.PRIDE_BURGER.method_7861(player.method_6047(), world, player);
         assertEquals(18, player.method_7344().method_7586());
         assertEquals(18, player.method_7344().getSaturationLevel());
-        assertEquals(400, effect(player, class_1294.field_5924).method_5584());
-        assertEquals(1, effect(player, class_1294.field_5924).getAmplifier());
-        assertEquals(100, effect(player, ModEffects.DELICIOUS).method_5584());
+        assertEquals(400, Play.effect(player, class_1294.field_5924).method_5584());
+        assertEquals(1, Play.effect(player, class_1294.field_5924).getAmplifier());
+        assertEquals(100, Play.effect(player, ModEffects.DELICIOUS).method_5584());
         assertEquals(2, player.method_6047().method_7947());
         player.creative = true;
         ModItems.PRIDE_BURGER.method_7861(player.method_6047(), world, player);
@@ -143,15 +137,15 @@ class ItemsTest {
         class_3222 user = player(ModItems.RAINBOW_STAFF, false);
         class_1308 mob = new class_1308(world);
         assertEquals(class_1269.field_5812, ModItems.RAINBOW_STAFF.method_7847(user.method_6047(), user, mob, class_1268.MAIN_HAND));
-        assertEquals(200, effect(user, ModEffects.HAPPY).method_5584());
-        assertEquals(null, effect(mob, class_1294.field_5920));
+        assertEquals(200, Play.effect(user, ModEffects.HAPPY).method_5584());
+        assertEquals(null, Play.effect(mob, class_1294.field_5920));
         class_3222 target = player(ModItems.CUPCAKE, false);
         user.sneaking = true;
         user.touchingWater = true;
         user.method_5814(0, 64, 0);
         ModItems.RAINBOW_STAFF.method_7847(user.method_6047(), user, target, class_1268.MAIN_HAND);
         assertTrue(target.noGravity);
-        assertEquals(2000000, effect(target, class_1294.field_5920).method_5584());
+        assertEquals(2000000, Play.effect(target, class_1294.field_5920).method_5584());
         assertEquals(-436, target.method_23318());
         assertEquals(-10, target.method_18798().field_1351);
         assertEquals("You were sent to the void!", Play.lastMessage(target));
@@ -166,8 +160,8 @@ class ItemsTest {
         class_1308 mob = new class_1308(world);
         ModItems.RAINBOW_STAFF.method_7873(null, plain, null);
         ModItems.RAINBOW_STAFF.method_7873(null, mob, null);
-        assertEquals(null, effect(plain, class_1294.field_5920));
-        assertEquals(40, effect(mob, class_1294.field_5920).method_5584());
-        assertEquals(2, effect(mob, class_1294.field_5920).getAmplifier());
+        assertEquals(null, Play.effect(plain, class_1294.field_5920));
+        assertEquals(40, Play.effect(mob, class_1294.field_5920).method_5584());
+        assertEquals(2, Play.effect(mob, class_1294.field_5920).getAmplifier());
     }
 }

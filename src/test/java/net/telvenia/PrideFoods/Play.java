@@ -1,6 +1,8 @@
 package net.telvenia.PrideFoods;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1293;
+import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -41,6 +43,10 @@ final class Play {
 
     static class_3965 hit(class_2338 pos) {
         return new class_3965(new class_243(pos.method_10263(), pos.method_10264(), pos.method_10260()), class_2350.UP, pos, false);
+    }
+
+    static class_1293 effect(class_1309 entity, Object type) {
+        return entity.method_6026().stream().filter(e -> e.method_5579() == type).findFirst().orElse(null);
     }
 
     static String lastMessage(class_1657 player) {

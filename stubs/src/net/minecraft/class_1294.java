@@ -15,6 +15,7 @@ public final class class_1294 {
     public static final class_6880<class_1291> field_5924 = register("regeneration", class_4081.field_18273);
     public static final class_6880<class_1291> field_18980 = register("hero_of_the_village", class_4081.field_18273);
 
+    /** Registers a plain effect under minecraft:path and gives its entry. */
     private static class_6880<class_1291> register(String path, class_4081 category) {
         return class_2378.method_47985(class_7923.field_41174, class_2960.method_60655("minecraft", path), new class_1291(category, 0));
     }

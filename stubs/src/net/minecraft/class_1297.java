@@ -126,7 +126,7 @@ public class class_1297 {
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
         class_2338 last = method_24515();
         for (double d = 0; d <= maxDistance; d += 0.05) {
-            class_243 point = new class_243(x + lookDirection.field_1352 * d, y + lookDirection.field_1351 * d, z + lookDirection.field_1350 * d);
+            class_243 point = along(d);
             class_2338 pos = class_2338.ofFloored(point.field_1352, point.field_1351, point.field_1350);
             if (world.method_8320(pos).getBlock() != class_2246.field_10124) {
                 class_2350 side = class_2350.UP;
@@ -139,7 +139,11 @@ public class class_1297 {
             }
             last = pos;
         }
-        class_243 end = new class_243(x + lookDirection.field_1352 * maxDistance, y + lookDirection.field_1351 * maxDistance, z + lookDirection.field_1350 * maxDistance);
+        class_243 end = along(maxDistance);
         return new class_3965(end, class_2350.UP, class_2338.ofFloored(end.field_1352, end.field_1351, end.field_1350), true);
+    }
+
+    private class_243 along(double distance) {
+        return new class_243(x + lookDirection.field_1352 * distance, y + lookDirection.field_1351 * distance, z + lookDirection.field_1350 * distance);
     }
 }

@@ -53,10 +53,10 @@ public class PrideFoods implements ModInitializer {
                 entity.method_43496(class_2561.method_43470("Welp..."));
             }
         });
-        // Runs on every respawn and always hands out exactly one CUPCAKE.
+        // Runs on every respawn and always hands the respawned player exactly one CUPCAKE.
         ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) -> {
-            oldPlayer.method_5870(ModItems.CUPCAKE, 1);
-            oldPlayer.method_43496(class_2561.method_43470("Maybe that will help ^w^"));
+            newPlayer.method_5870(ModItems.CUPCAKE, 1);
+            newPlayer.method_43496(class_2561.method_43470("Maybe that will help ^w^"));
         });
         // Every recipe id above is granted again on each join, one list per call. The ids must
         // match the recipe ids character for character, including the hyphen in

@@ -32,12 +32,14 @@ class EventsTest {
     }
 
     @Test
-    void respawnDropsOneCupcake() {
+    void respawnGivesTheRespawnedPlayerOneCupcake() {
         class_3222 oldPlayer = Play.player(Play.world(), ModItems.CUPCAKE, 1);
-        ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(oldPlayer, oldPlayer, false);
-        class_1542 drop = (class_1542) oldPlayer.method_5770().entities.get(1);
+        class_3222 newPlayer = Play.player(Play.world(), ModItems.CUPCAKE, 1);
+        ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(oldPlayer, newPlayer, false);
+        class_1542 drop = (class_1542) newPlayer.method_5770().entities.get(1);
         assertEquals("1 pridefoods:cupcake", drop.method_6983().toString());
-        assertEquals("Maybe that will help ^w^", Play.lastMessage(oldPlayer));
+        assertEquals("Maybe that will help ^w^", Play.lastMessage(newPlayer));
+        assertEquals(1, oldPlayer.method_5770().entities.size());
     }
 
     @Test

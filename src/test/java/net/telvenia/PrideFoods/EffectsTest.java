@@ -45,6 +45,7 @@ class EffectsTest {
         happyTick(player, 20);
         assertFalse(player.noGravity || player.jumping || player.noDrag || player.swimming);
         assertEquals(4, ModEffects.HAPPY.value().attributeModifiers.size());
+        assertEquals(0xDFC616, ModEffects.HAPPY.value().getColor());
     }
 
     @Test
@@ -58,7 +59,7 @@ class EffectsTest {
     }
 
     @Test
-    void deliciousSparklesAndNeverEatsFromAnEmptyHand() {
+    void deliciousSparklesAndEatsOneHeldItemNeverFromAnEmptyHand() {
         class_3222 player = Play.player(world, ModItems.CUPCAKE, 1);
         player.setStackInHand(player.method_6058(), class_1799.field_8037);
         player.method_7344().method_7580(10);
@@ -70,5 +71,11 @@ class EffectsTest {
         assertEquals(200, world.particles.size());
         ModEffects.DELICIOUS.value().method_5572(new class_1308(world), 0);
         assertEquals(201, world.particles.size());
+        assertEquals(0x703C16, ModEffects.DELICIOUS.value().getColor());
+        player.setStackInHand(player.method_6058(), new class_1799(ModItems.CUPCAKE, 10));
+        while (player.method_6047().method_7947() == 10) {
+            ModEffects.DELICIOUS.value().method_5572(player, 0);
+        }
+        assertEquals(9, player.method_6047().method_7947());
     }
 }

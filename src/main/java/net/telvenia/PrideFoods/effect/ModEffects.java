@@ -25,7 +25,7 @@ public class ModEffects {
                         "happy",
                         new HappyEffect
                                         (class_4081.field_18273,
-                                                        0xDFC616FF)
+                                                        0xDFC616)
                                         .method_5566(
                                                         class_5134.field_23728,
                                                         class_2960.method_60655("pridefoods", "happy"),
@@ -52,7 +52,7 @@ public class ModEffects {
                         "delicious",
                         new DeliciousEffect(
                                         class_4081.field_18273,
-                                        0x703C16FF)
+                                        0x703C16)
                                         .method_5566(
                                                         class_5134.field_23719,
                                                         class_2960.method_60655("pridefoods", "delicious"),

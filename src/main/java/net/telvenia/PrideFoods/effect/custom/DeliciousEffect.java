@@ -37,12 +37,9 @@ public class DeliciousEffect extends class_1291 {
                     PrideFoods.LOGGER.info(
                             "item detected: " + entity.method_5998(entity.method_6058()).toString());
                     PrideFoods.LOGGER.info("empty item: " + class_1799.field_8037.toString());
-                    // At 19 or below, method_57008 is called with 1 on the stack read back after
-                    // method_18866.
+                    // At 19 or below, method_18866 eats the main-hand stack and takes one item of it.
                     if ((player.method_7344().method_7586() <= 19)) {
                         entity.method_18866(world, entity.method_6047(), class_4176.field_18646);
-                        class_1799 itemStack1 = entity.method_6047();
-                        itemStack1.method_57008(1, entity);
                     }
 
                 }

@@ -73,7 +73,7 @@ class BlocksTest {
     }
 
     @Test
-    void steppingOnTheCakeTakesASlice() {
+    void steppingOnTheCakeTakesASliceOnTheServer() {
         class_1308 mob = new class_1308(world);
         for (int size = 3; size >= 1; size--) {
             ModBlocks.PRIDE_CAKE.method_9591(world, Play.POS, place(ModBlocks.PRIDE_CAKE).method_11657(PrideCake.SIZE, size + 1), mob);
@@ -81,6 +81,10 @@ class BlocksTest {
         }
         ModBlocks.PRIDE_CAKE.method_9591(world, Play.POS, world.method_8320(Play.POS), mob);
         assertSame(class_2246.field_10124, world.method_8320(Play.POS).getBlock());
+        class_1937 client = new class_1937(true);
+        client.method_8652(Play.POS, ModBlocks.PRIDE_CAKE.method_9564(), 3);
+        ModBlocks.PRIDE_CAKE.method_9591(client, Play.POS, ModBlocks.PRIDE_CAKE.method_9564(), mob);
+        assertSame(ModBlocks.PRIDE_CAKE.method_9564(), client.method_8320(Play.POS));
     }
 
     @Test

@@ -86,11 +86,12 @@ public class PrideCake extends class_2248 {
     }
 
     /**
-     * Stepping on it also eats a slice, and this runs on both sides with no player check. From 4
+     * Stepping on it also eats a slice, on the server only and with no player check. From 4
      * it takes four steps to remove the cake.
      */
     @Override
     public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
+        if (world.method_8608()) return;
         Integer value = state.method_11654(SIZE);
         if(value != 1){
             world.method_8652(pos, state.method_11657(SIZE, value-1), 4);

@@ -16,6 +16,10 @@ public class class_1838 {
         return player;
     }
 
+    public class_1268 method_20287() {
+        return hand;
+    }
+
     public class_1937 getWorld() {
         return player.method_5770();
     }

@@ -23,6 +23,11 @@ public class class_1937 implements class_1936 {
         return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
     }
 
+    /** The stand-in has the overworld alone. */
+    public class_5321<class_1937> method_27983() {
+        return new class_5321<>(class_2960.method_60655("minecraft", "overworld"));
+    }
+
     @Override
     public boolean method_8608() {
         return field_9236;

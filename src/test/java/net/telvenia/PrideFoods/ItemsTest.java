@@ -61,7 +61,8 @@ class ItemsTest {
         player.method_5814(0.5, 65, 0.5);
         assertEquals(class_1269.field_21466, ModItems.PRIDE_BURGER.method_7836(world, player, class_1268.MAIN_HAND).result());
         assertTrue(player.usingItem);
-        assertEquals(class_1269.field_21466, ModItems.PRIDE_BURGER.method_7884(new class_1838(player, class_1268.MAIN_HAND, Play.hit(Play.POS.method_10074()))));
+        assertEquals(class_1269.field_21466, ModItems.PRIDE_BURGER.method_7884(new class_1838(player, class_1268.OFF_HAND, Play.hit(Play.POS.method_10074()))));
+        assertEquals(class_1268.OFF_HAND, player.method_6058());
         assertSame(class_2246.field_10124, world.method_8320(Play.POS).getBlock());
         player.sneaking = true;
         player.usingItem = false;
@@ -120,11 +121,10 @@ class ItemsTest {
     void staffTeleportsAHappyPlayerWhereItLooks() {
         class_3222 player = player(ModItems.RAINBOW_STAFF, true);
         world.method_8652(new class_2338(0, 64, 10), Play.STONE, 3);
-        world.method_8652(new class_2338(1, 64, 10), Play.STONE, 3);
         player.method_5814(0.5, 64, 0.5);
         assertEquals(class_1269.field_21466, ModItems.RAINBOW_STAFF.method_7836(world, player, class_1268.MAIN_HAND).result());
         assertEquals(new class_2338(1, 64, 10), player.method_24515());
-        assertEquals(new class_2338(1, 64, 10), world.spawnPos);
+        assertEquals(new class_2338(1, 64, 10), player.spawnPoint);
         assertEquals(2, player.method_7344().method_7586());
         assertEquals(4, world.particles.get(0).count());
         player.sneaking = true;

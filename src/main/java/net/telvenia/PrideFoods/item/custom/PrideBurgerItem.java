@@ -59,7 +59,7 @@ public class PrideBurgerItem extends class_1747 {
         else {
             assert player != null;
             // Starts eating with the hand held in the context instead of placing.
-            player.method_6019(player.method_6058());
+            player.method_6019(context.method_20287());
             return class_1269.field_21466;
         }
     }

@@ -20,6 +20,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.telvenia.PrideFoods.effect.ModEffects;
@@ -62,18 +63,19 @@ public class RainbowStaff extends class_1792 {
                                 0.5,
                                 0.5,
                                 0.1);
-                        serverWorld.method_8554(new class_2338(Xint, Yint, Zint), 1.0F);
+                        ((class_3222) user).method_26284(serverWorld.method_27983(), new class_2338(Xint, Yint, Zint), 1.0F, true, false);
                         user.method_5814(Xint, Yint, Zint);
                         user.method_30634(Xint, Yint, Zint);
                         user.method_7344().method_7580(2);
-                    }
-                    // Outside the server-only block, so this 100-block raycast and teleport run on
-                    // both sides.
-                    int Xint = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1352);
-                    int Yint = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1351);
-                    int Zint = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1350);
+                    } else {
+                        // Only on the client, this 100-block raycast and teleport stand in until
+                        // the server's teleport arrives.
+                        int Xint = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1352);
+                        int Yint = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1351);
+                        int Zint = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1350);
 
-                    user.method_30634(Xint, Yint, Zint);
+                        user.method_30634(Xint, Yint, Zint);
+                    }
                     hasEffect = true;
                 }
             }

@@ -6,12 +6,10 @@ public class class_3222 extends class_1657 {
         super(world);
     }
 
-    public class_5321<class_1937> spawnDimension;
     public class_2338 spawnPoint;
 
-    /** This player's own respawn point; the angle, forced and message flags are not kept. */
+    /** This player's own respawn point; the stand-in's one dimension, the angle, forced and message flags are not kept. */
     public void method_26284(class_5321<class_1937> dimension, class_2338 pos, float angle, boolean forced, boolean sendMessage) {
-        spawnDimension = dimension;
         spawnPoint = pos;
     }
 }

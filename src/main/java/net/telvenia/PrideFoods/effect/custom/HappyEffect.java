@@ -21,11 +21,11 @@ public class HappyEffect extends class_1291 {
 	@Override
 	public boolean method_5572(class_1309 entity, int amplifier) {
 		class_1937 world = entity.method_5770();
-		Collection<class_1293> effect = entity.method_6026();
+		Collection<class_1293> effects = entity.method_6026();
 		// Only the entry that is ModEffects.HAPPY by reference is acted on.
-		for (class_1293 wirlwindingEffect : effect) {
-			if (wirlwindingEffect.method_5579() == ModEffects.HAPPY) {
-				int duration = wirlwindingEffect.method_5584();
+		for (class_1293 effect : effects) {
+			if (effect.method_5579() == ModEffects.HAPPY) {
+				int duration = effect.method_5584();
 				// Above 20, the flags are set only where field_9236 is false and method_31747
 				// holds. At 20 or below, all four are cleared with no side check.
 				if (duration > 20) {

@@ -43,16 +43,14 @@ public class RainbowStaff extends class_1792 {
                 if (effect.method_5579() == ModEffects.HAPPY) {
                     if (!world.field_9236) {
                         world.method_45447(null, user.method_24515(), class_3417.field_26979, class_3419.field_15251);
-                        user.method_5745(500, 1f, false).method_17784();
 
                         // Raycast coordinates are rounded to whole blocks before the teleport.
-                        int Xint = (int) Math.round(user.method_5745(500, 1f, false).method_17784().field_1352);
-                        int Yint = (int) Math.round(user.method_5745(500, 1f, false).method_17784().field_1351);
-                        int Zint = (int) Math.round(user.method_5745(500, 1f, false).method_17784().field_1350);
-                        @SuppressWarnings("unused")
-                        class_2338 blockPos = new class_2338(Xint, Yint, Zint);
+                        int x = (int) Math.round(user.method_5745(500, 1f, false).method_17784().field_1352);
+                        int y = (int) Math.round(user.method_5745(500, 1f, false).method_17784().field_1351);
+                        int z = (int) Math.round(user.method_5745(500, 1f, false).method_17784().field_1350);
+                        class_2338 blockPos = new class_2338(x, y, z);
 
-                        class_3218 serverWorld = ((class_3218) world);
+                        class_3218 serverWorld = (class_3218) world;
                         // Spawns 4 particles at the raycast hit, spread 0.5 on each axis, speed
                         // 0.1.
                         serverWorld.method_14199(
@@ -63,18 +61,18 @@ public class RainbowStaff extends class_1792 {
                                 0.5,
                                 0.5,
                                 0.1);
-                        ((class_3222) user).method_26284(serverWorld.method_27983(), new class_2338(Xint, Yint, Zint), 1.0F, true, false);
-                        user.method_5814(Xint, Yint, Zint);
-                        user.method_30634(Xint, Yint, Zint);
+                        ((class_3222) user).method_26284(serverWorld.method_27983(), blockPos, 1.0F, true, false);
+                        user.method_5814(x, y, z);
+                        user.method_30634(x, y, z);
                         user.method_7344().method_7580(2);
                     } else {
                         // Only on the client, this 100-block raycast and teleport stand in until
                         // the server's teleport arrives.
-                        int Xint = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1352);
-                        int Yint = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1351);
-                        int Zint = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1350);
+                        int x = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1352);
+                        int y = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1351);
+                        int z = (int) Math.round(user.method_5745(100, 1f, false).method_17784().field_1350);
 
-                        user.method_30634(Xint, Yint, Zint);
+                        user.method_30634(x, y, z);
                     }
                     hasEffect = true;
                 }

@@ -24,14 +24,14 @@ import net.telvenia.PrideFoods.block.ModBlocks;
 import net.telvenia.PrideFoods.item.ModItems;
 
 /**
- * Yvel is any Number; only its doubleValue() is used, as an added Y velocity.
+ * N is any Number; only its doubleValue() is used, as an added Y velocity.
  */
-public class RainbowBlock<Yvel extends Number> extends class_2248 {
-    private final Yvel Yvelocity;
-    public RainbowBlock(class_4970.class_2251 settings, Yvel yvelocity) {
+public class RainbowBlock<N extends Number> extends class_2248 {
+    private final N yVelocity;
+    public RainbowBlock(class_4970.class_2251 settings, N yVelocity) {
 
         super(settings);
-        this.Yvelocity = yvelocity;
+        this.yVelocity = yVelocity;
     }
 
     @Override
@@ -48,14 +48,14 @@ public class RainbowBlock<Yvel extends Number> extends class_2248 {
         if(!(entity instanceof class_1657)){
             // Adds to the current Y velocity instead of replacing it, so an entity staying on the
             // block gains 0.3 on each call.
-            entity.method_18800(entity.method_18798().field_1352, Yvelocity.doubleValue() + entity.method_18798().field_1351,entity.method_18798().field_1350);
+            entity.method_18800(entity.method_18798().field_1352, yVelocity.doubleValue() + entity.method_18798().field_1351,entity.method_18798().field_1350);
         }
         PrideFoods.LOGGER.info(entity.toString());
         // Item entities on the block are converted in place and keep their stack count.
         // class_1802.field_8179 becomes RAINBOW_CARROT.
         if(entity instanceof class_1542 itemEntity){
             if(itemEntity.method_6983().method_31574(class_1802.field_8179)){
-                itemEntity.  method_6979(new class_1799(ModItems.RAINBOW_CARROT, itemEntity.method_6983().method_7947()));
+                itemEntity.method_6979(new class_1799(ModItems.RAINBOW_CARROT, itemEntity.method_6983().method_7947()));
             }else if(!itemEntity.method_6983().method_31574(ModItems.CUPCAKE)&&
                      !itemEntity.method_6983().method_31574(ModBlocks.RAINBOW_BLOCK.method_8389())&&
                      !itemEntity.method_6983().method_31574(ModItems.RAINBOW_CARROT)){

@@ -41,7 +41,7 @@ public class TransBlock extends class_2248 {
             }
         } else {
             // This branch only runs when method_31747() is true, so the cast always applies.
-            class_1657 player = (entity.method_31747()) ? (class_1657) entity : null;
+            class_1657 player = (class_1657) entity;
             // HAPPY for 40 ticks, renewed on every call while standing on it.
             player.method_37222(new class_1293(ModEffects.HAPPY, 40), null);
         }

@@ -29,7 +29,7 @@ public class DeliciousEffect extends class_1291 {
                 class_1657 player = world.method_18470(entity.method_5667());
                 // This has roughly a 5% chance per call. It also needs the held stack's text to
                 // differ from the empty stack's and from a fresh one-count field_8255 stack's.
-                if ((Math.random() <= (0.05))
+                if (Math.random() <= 0.05
                         && (!Objects.equals(entity.method_5998(entity.method_6058()).toString(),
                                 class_1799.field_8037.toString()))
                         && (!Objects.equals(entity.method_5998(entity.method_6058()).toString(),
@@ -38,7 +38,7 @@ public class DeliciousEffect extends class_1291 {
                             "item detected: " + entity.method_5998(entity.method_6058()).toString());
                     PrideFoods.LOGGER.info("empty item: " + class_1799.field_8037.toString());
                     // At 19 or below, method_18866 eats the main-hand stack and takes one item of it.
-                    if ((player.method_7344().method_7586() <= 19)) {
+                    if (player.method_7344().method_7586() <= 19) {
                         entity.method_18866(world, entity.method_6047(), class_4176.field_18646);
                     }
 

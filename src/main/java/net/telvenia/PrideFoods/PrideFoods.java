@@ -45,7 +45,7 @@ public class PrideFoods implements ModInitializer {
         ModBlocks.registerModBlocks();
         // Item groups are registered before items and blocks; each register call is what loads
         // that class, so this order is the order the registrations run in.
-        LOGGER.info("pridefoods " + "initialized :D");
+        LOGGER.info("pridefoods initialized :D");
 
         // Only class_1657 entities get the message; other deaths pass through silently.
         ServerLivingEntityEvents.AFTER_DEATH.register((entity, damageSource) -> {

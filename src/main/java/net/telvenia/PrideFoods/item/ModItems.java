@@ -7,7 +7,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.telvenia.PrideFoods.PrideFoods;
 import net.telvenia.PrideFoods.item.custom.PrideBurgerItem;
-import net.telvenia.PrideFoods.item.custom.PrideCake;
+import net.telvenia.PrideFoods.item.custom.PrideCakeItem;
 import net.telvenia.PrideFoods.item.custom.RainbowItem;
 import net.telvenia.PrideFoods.item.custom.RainbowStaff;
 
@@ -31,7 +31,7 @@ public class ModItems {
          */
         public static final class_1792 ENCHANTED_RAINBOW_APPLE = registerItem("enchanted_rainbow_apple", new class_1792(new class_1792.class_1793().method_19265(ModFoodComponents.ENCHANTED_RAINBOW_APPLE).method_7894(class_1814.field_8904)));
         public static final class_1792 PRIDE_BURGER = registerItem("pride_burger", new PrideBurgerItem(new class_1792.class_1793().method_7894(class_1814.field_8903).method_7889(4)));
-        public static final class_1792 PRIDE_CAKE_ITEM = registerItem("pride_cake_item", new PrideCake(new class_1792.class_1793().method_7894(class_1814.field_8907).method_7889(8)));
+        public static final class_1792 PRIDE_CAKE_ITEM = registerItem("pride_cake_item", new PrideCakeItem(new class_1792.class_1793().method_7894(class_1814.field_8907).method_7889(8)));
 
         /**
          * Registers under pridefoods:<name> and returns what the registry call returns, which the
